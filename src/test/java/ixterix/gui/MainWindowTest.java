@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Dimension;
 import java.awt.Toolkit;
 
 import javax.swing.AbstractButton;
@@ -20,7 +21,15 @@ public class MainWindowTest extends TestHilfe {
 	public void startZeigtLeistenUndTitelseite() {
 		assertEquals("IxteRix  >>>BETA<<<", fenster.getTitle());
 		assertFalse(fenster.isResizable());
-		assertEquals((Toolkit.getDefaultToolkit().getScreenSize().width - fenster.getWidth()) / 2, fenster.getX());
+		// Xvfb ohne Fenstermanager setzt ein neues Fenster manchmal auf 0,0 zurueck: bis zu fuenf Versuche
+		Dimension schirm = Toolkit.getDefaultToolkit().getScreenSize();
+		boolean mittig = false;
+		for (int i = 0; i < 5 && !mittig; i++) {
+			if (i > 0) { fenster.dispose(); fenster = new MainWindow(); }
+			mittig = fenster.getX() == (schirm.width - fenster.getWidth()) / 2
+					&& fenster.getY() == (schirm.height - fenster.getHeight()) / 2;
+		}
+		assertTrue(mittig);
 		assertTrue(fenster.getContent() instanceof TitleContent);
 
 		String[] menues = {"Programm", "Grundrechenarten", "Bruchrechnung", "Prozentrechnung", "Hilfe"};
