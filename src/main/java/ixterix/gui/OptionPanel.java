@@ -211,6 +211,9 @@ public class OptionPanel extends OpaquePanel
 						setMax();
 						setAnz();
 						content.getCalcPanel().rechnung.neueAufgabe();
+						// Every round's first task starts at step 0, whatever the last round left.
+						content.getCalcPanel().count = 0;
+						content.getCalcPanel().jl_status.setIcon(new ImageIcon(getClass().getResource("/ixterix/gui/graphik/load_0.png")));
 						content.getCalcPanel().getTimer().start();
 						content.getCalcPanel().setVisible(true);
 						letsGo.setVisible(false);

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
@@ -62,6 +63,11 @@ public abstract class TestHilfe {
 			}
 		}
 		throw new AssertionError("kein Feld " + name);
+	}
+
+	/** der Punktestand unter dem Smiley, etwa "1 von 2" */
+	protected static String punkte(CalcPanel calc) {
+		return ((JLabel) feld(calc.rechnung, "jl_smily_text")).getText();
 	}
 
 	/** liest eine Textressource so, wie Content.ladeText sie liest */

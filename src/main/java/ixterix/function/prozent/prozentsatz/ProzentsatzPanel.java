@@ -88,12 +88,16 @@ public class ProzentsatzPanel extends FunktionPanel {
 	@Override
 	public boolean pruefeErgebnis() {
 		int tmp1 = 0;
-			// An empty field counts as 0 and is written back. Other non-numeric text makes
-			// parseInt throw NumberFormatException out of this method.
+			// An empty field counts as 0 and is written back. Other non-numeric text counts
+			// as wrong.
 			if(jtf_prozentsatz.getText().equals("")){
 				jtf_prozentsatz.setText("0");
 			}
-			tmp1 = Integer.parseInt(jtf_prozentsatz.getText()); 
+			try{
+				tmp1 = Integer.parseInt(jtf_prozentsatz.getText()); 
+			} catch(NumberFormatException e){
+				return false;
+			}
 			if (tmp1==prozentsatz){
 				return true;
 			} else {				

@@ -89,12 +89,16 @@ public class ProzentwertPanel extends FunktionPanel {
 	@Override
 	public boolean pruefeErgebnis() {
 		int tmp1 = 0;
-			// An empty field counts as 0 and is written back. Other non-numeric text makes
-			// parseInt throw NumberFormatException.
+			// An empty field counts as 0 and is written back. Other non-numeric text counts
+			// as wrong.
 			if(jtf_prozentwert.getText().equals("")){
 				jtf_prozentwert.setText("0");
 			}
-			tmp1 = Integer.parseInt(jtf_prozentwert.getText()); 
+			try{
+				tmp1 = Integer.parseInt(jtf_prozentwert.getText()); 
+			} catch(NumberFormatException e){
+				return false;
+			}
 			if (tmp1==prozentwert){
 				return true;
 			} else {				
