@@ -2,11 +2,15 @@ package ixterix.gui;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.math.BigInteger;
 import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTextArea;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +72,53 @@ public abstract class TestHilfe {
 	/** der Punktestand unter dem Smiley, etwa "1 von 2" */
 	protected static String punkte(CalcPanel calc) {
 		return ((JLabel) feld(calc.rechnung, "jl_smily_text")).getText();
+	}
+
+	/** die Aufgabe, wie sie im Aufgabenbereich steht */
+	protected static String aufgabe(CalcPanel calc) {
+		return ((JTextArea) feld(calc.rechnung, "jta_aufgabe")).getText();
+	}
+
+	/**
+	 * rechnet die angezeigte Aufgabe selbst aus: eine Zahl, bei Bruechen Ganze, Zaehler und
+	 * Nenner, gekuerzt (ganze Ergebnisse mit Zaehler und Nenner 0)
+	 */
+	protected static int[] loesung(String aufgabe) {
+		if (aufgabe.contains("???")) {
+			Map<String, Integer> w = new HashMap<String, Integer>();
+			String gesucht = null;
+			for (String zeile : aufgabe.split("\n")) {
+				String[] teil = zeile.split(": ");
+				if (teil[1].equals("???")) gesucht = teil[0];
+				else w.put(teil[0], Integer.parseInt(teil[1]));
+			}
+			if (gesucht.equals("Grundwert")) return new int[] {w.get("Prozentwert") * 100 / w.get("Prozentsatz")};
+			if (gesucht.equals("Prozentwert")) return new int[] {w.get("Grundwert") * w.get("Prozentsatz") / 100};
+			return new int[] {w.get("Prozentwert") * 100 / w.get("Grundwert")};
+		}
+		String[] t = aufgabe.trim().split("\\s+");
+		if (t[2].equals("---")) {		// a/c op b/d
+			int a = Integer.parseInt(t[0]), b = Integer.parseInt(t[1]);
+			int c = Integer.parseInt(t[6]), d = Integer.parseInt(t[7]);
+			int p, q;
+			switch (t[3]) {
+				case "+": p = a * d + b * c; q = c * d; break;
+				case "-": p = a * d - b * c; q = c * d; break;
+				case "*": p = a * b; q = c * d; break;
+				default: p = a * d; q = c * b;
+			}
+			int rest = p % q;
+			if (rest == 0) return new int[] {p / q, 0, 0};
+			int ggt = BigInteger.valueOf(rest).gcd(BigInteger.valueOf(q)).intValue();
+			return new int[] {p / q, rest / ggt, q / ggt};
+		}
+		int a = Integer.parseInt(t[0]), b = Integer.parseInt(t[2]);
+		switch (t[1]) {
+			case "+": return new int[] {a + b};
+			case "-": return new int[] {a - b};
+			case "*": return new int[] {a * b};
+			default: return new int[] {a / b};
+		}
 	}
 
 	/** liest eine Textressource so, wie Content.ladeText sie liest */
