@@ -34,7 +34,8 @@ public class MainWindowTest extends TestHilfe {
 	private static AbstractButton knopf(Container c, String text) {
 		for (Component k : c.getComponents()) {
 			if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText())) return (AbstractButton) k;
-			if (k instanceof Container && knopf((Container) k, text) != null) return knopf((Container) k, text);
+			AbstractButton b = k instanceof Container ? knopf((Container) k, text) : null;
+			if (b != null) return b;
 		}
 		return null;
 	}
