@@ -45,6 +45,7 @@ public class MainWindowTest extends TestHilfe {
 
 	@Test
 	public void startZeigtLeistenUndTitelseite() {
+		assertEquals(UIManager.getSystemLookAndFeelClassName(), UIManager.getLookAndFeel().getClass().getName());
 		assertEquals("IxteRix  >>>BETA<<<", fenster.getTitle());
 		assertFalse(fenster.isResizable());
 		Rectangle schirm = new Rectangle(Toolkit.getDefaultToolkit().getScreenSize());
