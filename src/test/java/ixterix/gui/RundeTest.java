@@ -166,8 +166,8 @@ public class RundeTest extends TestHilfe {
 		FunktionContent c = oeffne("Bruchrechnung", "Plus mit Br\u00fcchen");
 		CalcPanel calc = c.getCalcPanel();
 		c.getOption().letsGo.doClick();
-		while (loesung(aufgabe(calc))[1] == 0) calc.rechnung.neueAufgabe();
-		int[] l = loesung(aufgabe(calc));
+		int[] l;
+		while ((l = loesung(aufgabe(calc)))[1] == 0) calc.rechnung.neueAufgabe();
 		((JTextField) feld(calc.rechnung, "jtf_ganzzahlig")).setText("" + l[0]);
 		((JTextField) feld(calc.rechnung, "jtf_zaehler")).setText("" + 2 * l[1]);
 		JTextField nenner = feld(calc.rechnung, "jtf_nenner");
