@@ -6,7 +6,6 @@ import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
-import java.io.BufferedInputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -102,6 +101,7 @@ public class CalcPanel extends OpaquePanel{
 					weiter.setVisible(true);
 					kontrolle.setVisible(false);
 					falsch(2);
+					rechnung.setCount(rechnung.getCount()+1);
 				}else
 					setStatus();
 			}
@@ -122,7 +122,7 @@ public class CalcPanel extends OpaquePanel{
 		try{
 			// If the resource is missing, the exception is caught and background stays null.
 			// paintComponent then skips the image.
-			img = ImageIO.read(new BufferedInputStream(this.getClass().getResourceAsStream(path)));
+			img = ImageIO.read(this.getClass().getResource(path));
 		}catch(Exception e){
 			System.err.println("Graphik nicht gefunden!!!");	
 		}

@@ -122,6 +122,7 @@ public class RundeTest extends TestHilfe {
 			assertFalse(calc.kontrolle.isVisible());
 			assertEquals(Color.RED, ((JTextField) feld(calc.rechnung, "jtf_loesung")).getBackground());
 			assertEquals("0 von 1", punkte(calc));
+			assertEquals(1, calc.rechnung.getCount());		// zaehlt zur Rundenlaenge
 			assertTrue(calc.rechnung.getJl_text().isVisible());
 			c.getOption().cencle.doClick();
 		}
