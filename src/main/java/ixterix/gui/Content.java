@@ -41,6 +41,7 @@ public abstract class Content extends OpaquePanel {
 				text += tmp;
 				}
 			}
+			bff.close();
 			return text;
 			
 		}catch(Exception exp){System.err.println("Fehler beim Laden des Textes");}

@@ -4,7 +4,6 @@ import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.io.BufferedInputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.JLabel;
@@ -103,7 +102,7 @@ public class FunktionContent extends Content{
 	//Enzieht BufferedImage
 	private void ladeBild(){
 		try{
-			img = ImageIO.read(new BufferedInputStream(this.getClass().getResourceAsStream("/ixterix/gui/graphik/background2.png")));
+			img = ImageIO.read(this.getClass().getResource("/ixterix/gui/graphik/background2.png"));
 		}catch(Exception e){
 			System.err.println("Graphik nicht gefunden!!!");
 		}

@@ -7,7 +7,6 @@ import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
-import java.io.BufferedInputStream;
 import java.io.File;
 
 import javax.imageio.ImageIO;
@@ -146,7 +145,7 @@ public class HelpContent extends Content {
 	private BufferedImage ladeBild(String path){
 		try{
 			// Returns null if the resource is missing or cannot be read.
-			return ImageIO.read(new BufferedInputStream(this.getClass().getResourceAsStream(path)));
+			return ImageIO.read(this.getClass().getResource(path));
 		}catch(Exception e){
 			System.err.println("Graphik nicht gefunden!!!");
 			return null;

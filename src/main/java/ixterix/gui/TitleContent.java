@@ -1,6 +1,5 @@
 package ixterix.gui;
 
-import java.io.BufferedInputStream;
 
 import javax.imageio.ImageIO;
 
@@ -18,7 +17,7 @@ public class TitleContent extends Content
 		{
 			// img is inherited from Content. On any failure only a message is printed and img
 			// keeps its value.
-			img = ImageIO.read(new BufferedInputStream(this.getClass().getResourceAsStream("/ixterix/gui/graphik/background_Title.png")));
+			img = ImageIO.read(this.getClass().getResource("/ixterix/gui/graphik/background_Title.png"));
 		}
 		catch(Exception e)
 		{
