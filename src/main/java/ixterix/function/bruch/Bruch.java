@@ -48,6 +48,8 @@ public class Bruch {
 			erg += "  ";
 		if (zaehler<100)
 			erg += " "+zaehler;
+		else
+			erg += zaehler;
 		if (zaehler<10)
 			erg+= " ";
 		erg+= "\n";
@@ -58,6 +60,8 @@ public class Bruch {
 			erg+="  ";
 		if (nenner<100)
 			erg+= " "+nenner;
+		else
+			erg+= nenner;
 		if (nenner<10)
 			erg+=" ";
 		return erg;
