@@ -25,7 +25,7 @@ public class Beenden extends Funktion {
 			  new MyMenuItem("Programm", 
 					  		 "IxteRix beenden",
 					  		  "/ixterix/gui/graphik/aus_klein.png"));
-		setTItem(new ToolItem("Plus", icon, this));
+		setTItem(new ToolItem("Beenden", icon, this));
 	}
 	
 	/**

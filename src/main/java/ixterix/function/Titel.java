@@ -26,7 +26,7 @@ public class Titel extends Funktion {
 			  new MyMenuItem("Programm", 
 					  		 "Titelseite zeigen",
 					  		  "/ixterix/gui/graphik/titel_klein.png"));
-		setTItem(new ToolItem("Plus", icon, this));
+		setTItem(new ToolItem("Titel", icon, this));
 	}
 
 }

@@ -20,7 +20,7 @@ public class Mal extends Funktion{
 				new MalPanel()), 
 				new MyMenuItem("Grundrechenarten", "Mal rechnen", "/ixterix/gui/graphik/mal_klein.png"));
 		// Set after super, because this cannot appear in the super call's arguments.
-		setTItem(new ToolItem("Geteilt", icon, this));
+		setTItem(new ToolItem("Mal", icon, this));
 		
 	}
 }

@@ -23,6 +23,6 @@ public class Minus extends Funktion{
 				"/ixterix/gui/graphik/minus_klein.png"));
 	
 		// Set after super, because this cannot appear in the super call's arguments.
-		setTItem(new ToolItem("Geteilt", icon, this));
+		setTItem(new ToolItem("Minus", icon, this));
 	}
 }

@@ -24,6 +24,6 @@ public class Plus extends Funktion{
 				new MyMenuItem("Grundrechenarten", "Plus rechnen", "/ixterix/gui/graphik/plus_klein.png")
 			);
 		// Set after super, because this cannot appear in the super call's arguments.
-		setTItem(new ToolItem("Geteilt", icon, this));		
+		setTItem(new ToolItem("Plus", icon, this));		
 	}
 }

@@ -23,6 +23,6 @@ public class Grundwert extends Funktion{
 						"/ixterix/gui/graphik/grundwert_klein.png"));
 		
 		// Set after super, because this cannot appear in the super call's arguments.
-		setTItem(new ToolItem("Geteilt", icon, this));
+		setTItem(new ToolItem("Grundwert", icon, this));
 	}	
 }

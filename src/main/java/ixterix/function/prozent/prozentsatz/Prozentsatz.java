@@ -17,6 +17,6 @@ public class Prozentsatz extends Funktion{
 					"/ixterix/function/prozent/prozentsatz/beispiel.txt",
 					new ProzentsatzPanel()),new MyMenuItem("Prozentrechnung", "Prozentsatz berechnen", 
 							"/ixterix/gui/graphik/prozentsatz_klein.png"));
-			setTItem(new ToolItem("Geteilt",icon,this));
+			setTItem(new ToolItem("Prozentsatz",icon,this));
 		}
 }

@@ -17,6 +17,6 @@ public class Prozentwert extends Funktion{
 				"/ixterix/function/prozent/prozentwert/beispiel.txt",
                 new ProzentwertPanel()),new MyMenuItem("Prozentrechnung", "Prozentwert berechnen", 
 						"/ixterix/gui/graphik/prozentwert_klein.png"));
-		setTItem(new ToolItem("Geteilt",icon,this));
+		setTItem(new ToolItem("Prozentwert",icon,this));
 	}
 }
