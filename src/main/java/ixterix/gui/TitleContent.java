@@ -1,6 +1,5 @@
 package ixterix.gui;
 
-
 import javax.imageio.ImageIO;
 
 public class TitleContent extends Content
