@@ -243,9 +243,7 @@ public abstract class FunktionPanel extends OpaquePanel {
 			jl_smily.setIcon(new ImageIcon(getClass().getResource("/ixterix/gui/graphik/smile_3.png")));
 		}
 		// Cast so the score reads "3 von 4" rather than "3.0 von 4.0".
-		int tmp1 = (int)richtige;
-		int tmp2 = (int)gesamt;
-		jl_smily_text.setText(""+tmp1+" von "+tmp2);
+		jl_smily_text.setText((int)richtige+" von "+(int)gesamt);
 	}
 	public double getGesamt() {
 		return gesamt;

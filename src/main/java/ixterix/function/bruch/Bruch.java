@@ -83,11 +83,9 @@ public class Bruch {
 	 * @return int (KGV)
 	 */
 	public int kgV(int a, int b){
-		int c = a;
-		int d = b;
 		// Divides before multiplying to keep the intermediate value small: kgV(4,6) = 4 * (6 / 2)
 		// = 12.
-		return c*(b/ggT(c,d));
+		return a*(b/ggT(a,b));
 	}
 	
 	/**
@@ -233,10 +231,7 @@ public class Bruch {
 	public void erzeugeGemischteZahl(){
 		// Truncates toward zero: 7/3 gives 2, leaving 1/3. An exact result such as 6/3 leaves
 		// zaehler 0, and both fields are cleared. nenner must not be 0.
-		double tmp1 = zaehler;
-		double tmp2 = nenner;
-		double bla = (tmp1/tmp2);
-		ganzzahlig = (int) bla;
+		ganzzahlig = zaehler / nenner;
 		zaehler -= (ganzzahlig * nenner); 
 		if (zaehler%nenner == 0) // Bruch ist ganzzahlig
 		{
