@@ -206,9 +206,8 @@ public class MainWindow extends JFrame
 	//klein Hilfsmethode fuer die :-> Fragebox
 	public boolean frage(String msg, String titel)
 	{
-		// showConfirmDialog returns YES_OPTION (0) only for Yes; No or closing the dialog gives
-		// false.
-		if(JOptionPane.showConfirmDialog(this, msg, titel, JOptionPane.YES_NO_OPTION) == 0) return true;
+		// showConfirmDialog returns YES_OPTION only for Yes; No or closing the dialog gives false.
+		if(JOptionPane.showConfirmDialog(this, msg, titel, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) return true;
 		else return false;
 	}
 	
