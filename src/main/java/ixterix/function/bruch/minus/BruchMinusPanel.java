@@ -92,38 +92,38 @@ public class BruchMinusPanel extends FunktionPanel {
 		 * FlowLayout.LEFT = linksbündige Ausrichtung.
 		 */
 		
-		JPanel tmp1 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp2 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp3 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp4 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp5 = new JPanel ();
-		JPanel tmp7 = new OpaquePanel();
-		tmp7.setLayout(new BorderLayout());
+		JPanel bruchPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel ganzzahligPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel zaehlerPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel nennerPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel spacer = new JPanel ();
+		JPanel opaquePanel = new OpaquePanel();
+		opaquePanel.setLayout(new BorderLayout());
 
-		tmp2.add (jtf_ganzzahlig);
-		tmp3.add (jtf_zaehler);
-		tmp4.add (jtf_nenner);
-		// These panels are transparent, so the background of tmp1 shows behind the numerator and
-		// denominator fields.
-		tmp3.setOpaque (false);
-		tmp4.setOpaque (false);
+		ganzzahligPanel.add (jtf_ganzzahlig);
+		zaehlerPanel.add (jtf_zaehler);
+		nennerPanel.add (jtf_nenner);
+		// These panels are transparent, so the background of bruchPanel shows behind the
+		// numerator and denominator fields.
+		zaehlerPanel.setOpaque (false);
+		nennerPanel.setOpaque (false);
 		// This BorderLayout replaces the FlowLayout given at creation, so the numerator field, the
 		// bar label and the denominator field stack vertically.
-		tmp1.setLayout (new BorderLayout ());
+		bruchPanel.setLayout (new BorderLayout ());
 		// This 18-pixel-high spacer sits above the whole-number field and pushes it down toward
 		// the fraction bar.
-		tmp5.setPreferredSize (new Dimension (1,18));
+		spacer.setPreferredSize (new Dimension (1,18));
 		
 		jp_loesung.setLayout(new BorderLayout());
 
-		tmp1.add (tmp3,BorderLayout.NORTH);
-		tmp1.add (new JLabel ("----------"), BorderLayout.CENTER);
-		tmp1.add (tmp4,BorderLayout.SOUTH);
-		tmp7.add (tmp5,BorderLayout.NORTH);
-		tmp7.add (tmp2,BorderLayout.CENTER);
-		jp_loesung.add (tmp1,BorderLayout.CENTER);
+		bruchPanel.add (zaehlerPanel,BorderLayout.NORTH);
+		bruchPanel.add (new JLabel ("----------"), BorderLayout.CENTER);
+		bruchPanel.add (nennerPanel,BorderLayout.SOUTH);
+		opaquePanel.add (spacer,BorderLayout.NORTH);
+		opaquePanel.add (ganzzahligPanel,BorderLayout.CENTER);
+		jp_loesung.add (bruchPanel,BorderLayout.CENTER);
 		// The whole-number field sits to the left of the fraction, as in a mixed number.
-		jp_loesung.add (tmp7,BorderLayout.WEST);
+		jp_loesung.add (opaquePanel,BorderLayout.WEST);
 		return jp_loesung;
 	}
 	
@@ -219,9 +219,9 @@ public class BruchMinusPanel extends FunktionPanel {
 	 */
 	@Override
 	public boolean pruefeErgebnis() {
-		int tmp1 = 0;
-		int tmp2 = 0;
-		int tmp3 = 0;
+		int zaehler = 0;
+		int nenner = 0;
+		int ganzzahlig = 0;
 		// Empty fields are written back as "0" and show it, so an empty whole-number field matches
 		// a Ganzzahlig of 0.
 		if (jtf_zaehler.getText().equals("")) jtf_zaehler.setText("0");
@@ -232,15 +232,15 @@ public class BruchMinusPanel extends FunktionPanel {
 			/*
 			 * Parst die Eingaben als Integer in Dezimalschreibweise.
 			 */
-			tmp1 = Integer.parseInt (jtf_zaehler.getText());
+			zaehler = Integer.parseInt (jtf_zaehler.getText());
 			// parseInt rejects surrounding spaces and values outside the int range. The catch
 			// turns both into false.
-			tmp2 = Integer.parseInt (jtf_nenner.getText());
-			tmp3 = Integer.parseInt (jtf_ganzzahlig.getText());
+			nenner = Integer.parseInt (jtf_nenner.getText());
+			ganzzahlig = Integer.parseInt (jtf_ganzzahlig.getText());
 			// Each part must match exactly. For an expected 1/2, the input 2/4 is rejected.
-			if (	differenz.getZaehler()	== tmp1 && 
-					differenz.getNenner()	== tmp2 &&
-					differenz.getGanzzahlig() == tmp3) return true;
+			if (	differenz.getZaehler()	== zaehler && 
+					differenz.getNenner()	== nenner &&
+					differenz.getGanzzahlig() == ganzzahlig) return true;
 		} catch (NumberFormatException nfex) {
 			/*
 			 * Wenn die Zeichenfolge die aus den zu verarbeitenden

@@ -96,36 +96,36 @@ public class BruchPlusPanel extends FunktionPanel {
 		 * bei Platzmangel in mehreren Zeilen.
 		 * FlowLayout.LEFT = linksbündige Ausrichtung.
 		 */
-		JPanel tmp1 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp2 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp3 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp4 = new JPanel (new FlowLayout (FlowLayout.LEFT));
-		JPanel tmp5 = new JPanel ();
-		JPanel tmp7 = new OpaquePanel();
-		tmp7.setLayout(new BorderLayout());
+		JPanel bruchPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel ganzzahligPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel zaehlerPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel nennerPanel = new JPanel (new FlowLayout (FlowLayout.LEFT));
+		JPanel spacer = new JPanel ();
+		JPanel opaquePanel = new OpaquePanel();
+		opaquePanel.setLayout(new BorderLayout());
 
-		tmp2.add (jtf_ganzzahlig);
-		tmp3.add (jtf_zaehler);
-		tmp4.add (jtf_nenner);
-		// Transparent, so the background of tmp1 shows behind the numerator and denominator
-		// fields.
-		tmp3.setOpaque (false);
-		tmp4.setOpaque (false);
+		ganzzahligPanel.add (jtf_ganzzahlig);
+		zaehlerPanel.add (jtf_zaehler);
+		nennerPanel.add (jtf_nenner);
+		// Transparent, so the background of bruchPanel shows behind the numerator and
+		// denominator fields.
+		zaehlerPanel.setOpaque (false);
+		nennerPanel.setOpaque (false);
 		// This replaces the FlowLayout given at creation, so the numerator, the bar label and the
 		// denominator stack vertically.
-		tmp1.setLayout (new BorderLayout ());
+		bruchPanel.setLayout (new BorderLayout ());
 		// This 18-pixel spacer above the whole-number field lowers it toward the fraction bar.
-		tmp5.setPreferredSize (new Dimension (1,18));
+		spacer.setPreferredSize (new Dimension (1,18));
 
 		jp_loesung.setLayout(new BorderLayout());
 
-		tmp1.add (tmp3,BorderLayout.NORTH);
-		tmp1.add (new JLabel ("----------"), BorderLayout.CENTER);
-		tmp1.add (tmp4,BorderLayout.SOUTH);
-		tmp7.add (tmp5,BorderLayout.NORTH);
-		tmp7.add (tmp2,BorderLayout.CENTER);
-		jp_loesung.add (tmp1,BorderLayout.CENTER);
-		jp_loesung.add (tmp7,BorderLayout.WEST);
+		bruchPanel.add (zaehlerPanel,BorderLayout.NORTH);
+		bruchPanel.add (new JLabel ("----------"), BorderLayout.CENTER);
+		bruchPanel.add (nennerPanel,BorderLayout.SOUTH);
+		opaquePanel.add (spacer,BorderLayout.NORTH);
+		opaquePanel.add (ganzzahligPanel,BorderLayout.CENTER);
+		jp_loesung.add (bruchPanel,BorderLayout.CENTER);
+		jp_loesung.add (opaquePanel,BorderLayout.WEST);
 		return jp_loesung;
 	}
 
@@ -194,9 +194,9 @@ public class BruchPlusPanel extends FunktionPanel {
 	 */
 	@Override
 	public boolean pruefeErgebnis() {
-		int tmp1 = 0;
-		int tmp2 = 0;
-		int tmp3 = 0;
+		int zaehler = 0;
+		int nenner = 0;
+		int ganzzahlig = 0;
 		// Empty fields become "0" and show it, so an empty whole-number field matches a Ganzzahlig
 		// of 0.
 		if (jtf_zaehler.getText().equals("")) jtf_zaehler.setText("0");
@@ -206,20 +206,19 @@ public class BruchPlusPanel extends FunktionPanel {
 		try {
 			/*
 			 * Parst die Eingaben als Integer in Dezimalschreibweise.
-			 * tmp1 ist der eingetragene Zaehler.
 			 */
-			tmp1 = Integer.parseInt (jtf_zaehler.getText());
+			zaehler = Integer.parseInt (jtf_zaehler.getText());
 			// parseInt rejects surrounding spaces and values outside the int range. The catch
 			// turns both into false.
-			tmp2 = Integer.parseInt (jtf_nenner.getText());
-			tmp3 = Integer.parseInt (jtf_ganzzahlig.getText());
+			nenner = Integer.parseInt (jtf_nenner.getText());
+			ganzzahlig = Integer.parseInt (jtf_ganzzahlig.getText());
 			/*
 			 * Vergleich ob Zaehler, Nenner und ganzzahliger Teil der Summe
 			 * mit den Eingaben übereinstimmen.
 			 */
-			if (	summe.getZaehler()	== tmp1 &&
-					summe.getNenner()	== tmp2 &&
-					summe.getGanzzahlig() == tmp3) return true;
+			if (	summe.getZaehler()	== zaehler &&
+					summe.getNenner()	== nenner &&
+					summe.getGanzzahlig() == ganzzahlig) return true;
 		} catch (NumberFormatException nfex) {
 			/*
 			 * Wenn die Zeichenfolge die aus den zu verarbeitenden
