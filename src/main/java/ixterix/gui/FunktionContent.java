@@ -70,7 +70,7 @@ public class FunktionContent extends Content{
 		JLabel dummy = new JLabel(); //für den Font
 		regel = new TextPanel("Regel: ", ladeText(path));
 		regel.setPreferredSize(new Dimension(490,195));
-		regel.jl_text.setFont(dummy.getFont()); //Text-Font
+		regel.jta_text.setFont(dummy.getFont()); //Text-Font
 		return regel;
 	}
 	
@@ -109,10 +109,10 @@ public class FunktionContent extends Content{
 	}
 	
 	public void setBeispiel(String text){
-		beispiel.jl_text.setText(text);
+		beispiel.jta_text.setText(text);
 	}
 	public void setRegel(String text){
-		regel.jl_text.setText(text);
+		regel.jta_text.setText(text);
 	}
 	
 }

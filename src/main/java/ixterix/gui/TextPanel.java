@@ -21,7 +21,7 @@ public class TextPanel extends OpaquePanel
 	static final long serialVersionUID = 1;
 	String text				= null;
 	JLabel bla 				= new JLabel();
-	JTextArea jl_text		= null;
+	JTextArea jta_text		= null;
 	
 	TextPanel(String title, String text)
 	{		
@@ -38,24 +38,24 @@ public class TextPanel extends OpaquePanel
 		
 		// JTextArea keeps the line breaks of text, so preformatted lines and columns stay aligned
 		// in Courier New.
-		jl_text = new JTextArea(this.text);
-		jl_text.setFont(new Font("Courier New", Font.PLAIN, 11));
-		jl_text.setEditable(false);
+		jta_text = new JTextArea(this.text);
+		jta_text.setFont(new Font("Courier New", Font.PLAIN, 11));
+		jta_text.setEditable(false);
 		
 		
-		this.add(jl_text);
+		this.add(jta_text);
 	}
 
-	public JTextArea getJl_text()
+	public JTextArea getJta_text()
 	{
-		return jl_text;
+		return jta_text;
 	}
 
 	/**
 	 * Only replaces the field; the text area already added stays on screen.
 	 */
-	public void setJl_text(JTextArea jl_text)
+	public void setJta_text(JTextArea jta_text)
 	{
-		this.jl_text = jl_text;
+		this.jta_text = jta_text;
 	}
 }

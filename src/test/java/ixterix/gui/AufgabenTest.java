@@ -63,8 +63,8 @@ public class AufgabenTest extends TestHilfe {
 		FunktionContent c = oeffne(menue, name);
 		String pfad = "/ixterix/function/" + ordner + "/";
 		assertFalse(resource(pfad + "regel.txt").isBlank());
-		assertEquals(resource(pfad + "regel.txt"), c.regel.getJl_text().getText());
-		assertEquals(resource(pfad + "beispiel.txt"), c.beispiel.getJl_text().getText());
+		assertEquals(resource(pfad + "regel.txt"), c.regel.getJta_text().getText());
+		assertEquals(resource(pfad + "beispiel.txt"), c.beispiel.getJta_text().getText());
 
 		CalcPanel calc = c.getCalcPanel();
 		assertFalse(calc.isVisible());
