@@ -96,7 +96,7 @@ public class HelpContent extends Content {
 	 * erwartet: nummer
 	 * employ: nummer
 	 */
-	public void lastArticle(){
+	public void previousArticle(){
 		// Wraps around: before article 1 comes article 3.
 		if(nummer > 1)
 			nummer--;
@@ -121,7 +121,7 @@ public class HelpContent extends Content {
 		
 		jb_links.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
-				lastArticle();
+				previousArticle();
 			}
 		});
 		return jb_links;
