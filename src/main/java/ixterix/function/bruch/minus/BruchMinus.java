@@ -20,7 +20,7 @@ public class BruchMinus extends Funktion {
 	 * Knopf zu definieren, welcher diese Funktion
 	 * aktiviert.
 	 * 
-	 * Der Konstruktor von [[Funktion]] bekommt
+	 * Der Konstruktor von {@link Funktion} bekommt
 	 * ein FunktionContent mit der Aufgabenbeschreibung, den Pfaden
 	 * zu Regel und Beispiel und dem FunktionPanel, welches die
 	 * eigentlichen Aufgaben darstellt;
